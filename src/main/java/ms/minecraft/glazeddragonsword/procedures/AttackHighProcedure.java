@@ -123,7 +123,7 @@ public class AttackHighProcedure {
 	/**
 	 * Returns false for any non-player. A match needs a non-empty stack of the same item.
 	 */
-	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
+	static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player _plrCldCheck2) {
 			Inventory inv = _plrCldCheck2.m_150109_();
 			for (List<ItemStack> nnl : ImmutableList.of(inv.f_35974_, inv.f_35975_, inv.f_35976_))

@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.client.gui.screens;
+public class Screen {}

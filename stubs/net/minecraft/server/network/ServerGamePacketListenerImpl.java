@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.server.network;
+import net.minecraft.server.level.*;
+public record ServerGamePacketListenerImpl(ServerPlayer player) {
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) { player.m_6021_(x, y, z); }
+}

@@ -1,0 +1,10 @@
+// Game stand-in.
+package net.minecraft.world.item;
+public class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack(null);
+	final Item item;
+	public ItemStack(Item item) { this.item = item; }
+	public boolean m_41619_() { return item == null; }
+	public Item m_41720_() { return item; }
+	public static boolean m_41656_(ItemStack a, ItemStack b) { return a.item == b.item; }
+}

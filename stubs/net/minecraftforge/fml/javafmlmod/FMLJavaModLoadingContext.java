@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraftforge.fml.javafmlmod;
+import net.minecraftforge.eventbus.api.*;
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+	static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext(new IEventBus.EventBus());
+	public static FMLJavaModLoadingContext get() { return INSTANCE; }
+}

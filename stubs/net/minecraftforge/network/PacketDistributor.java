@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraftforge.network;
+public class PacketDistributor<T> {
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+	public PacketTarget noArg() { return new PacketTarget(); }
+	public static class PacketTarget {}
+}
