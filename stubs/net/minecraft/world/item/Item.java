@@ -13,7 +13,6 @@ public class Item {
 	public UseAnim m_6164_(ItemStack s) { return UseAnim.NONE; }
 	public void m_5929_(Level l, LivingEntity e, ItemStack s, int remaining) {}
 	public ItemStack m_5922_(ItemStack s, Level l, LivingEntity e) { return s; }
-	public void m_5551_(ItemStack s, Level l, LivingEntity e, int remaining) {}
 	public static class Properties {
 		public Properties m_41487_(int n) { return this; }
 	}

@@ -35,8 +35,8 @@ public class GoldenText {
         private final String TARGET_ID = "item.glazed_dragon_sword.glazed_dragon_sword";
 
         /**
-         * Grows on every character rendered and is never reset, so the colour wave keeps drifting
-         * across tooltip redraws.
+         * Grows on every character rendered and wraps each sine period, so the colour wave
+         * keeps drifting across tooltip redraws.
          */
         private float animTick = 0f;
 
@@ -60,7 +60,7 @@ public class GoldenText {
             for (int i = 0; i < sourceStr.length(); i++) {
                 // Advancing per character rather than per call ties the animation speed to the
                 // tooltip length.
-                animTick += 0.0007f;
+                animTick = (animTick + 0.0007f) % (float) (2 * Math.PI);
                 // The character's index spreads the sine phase over 2.2 radians across the line,
                 // so the colours form a wave along the text.
                 float time = animTick + ((float) i / (float) sourceStr.length() * 2.2f);

@@ -71,6 +71,10 @@ class GlazedDragonSwordModTest {
 			int rgb = ((MutableComponent) c).style.color().value();
 			assertTrue(rgb >> 16 == 0xFF && (rgb >> 8 & 0xFF) >= 0xD7, Integer.toHexString(rgb));
 		}
+		// A long hover must not freeze the wave.
+		for (int i = 0; i < 600000; i++)
+			line = (MutableComponent) tooltip(player.m_21120_(null)).get(0);
+		assertNotEquals(((MutableComponent) line.siblings.get(0)).style, ((MutableComponent) ((MutableComponent) tooltip(player.m_21120_(null)).get(0)).siblings.get(0)).style);
 		Item stick = new Item(new Item.Properties());
 		stick.descriptionId = "item.minecraft.stick";
 		assertTrue(((MutableComponent) tooltip(new ItemStack(stick)).get(0)).siblings.isEmpty());

@@ -29,9 +29,5 @@ public class Player extends LivingEntity {
 			inventory.f_35974_.set(0, s.m_41720_().m_5922_(s, level, this));
 		}
 	}
-	public void releaseUsingItem() {
-		if (useItem != null)
-			useItem.m_41720_().m_5551_(useItem, level, this, useRemaining);
-		useItem = null;
-	}
+	public void releaseUsingItem() { useItem = null; }
 }
