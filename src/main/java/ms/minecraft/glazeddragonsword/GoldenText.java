@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.Style;
 import net.minecraft.network.chat.TextColor;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -63,7 +62,7 @@ public class GoldenText {
                 animTick = (animTick + 0.0007f) % (float) (2 * Math.PI);
                 // The character's index spreads the sine phase over 2.2 radians across the line,
                 // so the colours form a wave along the text.
-                float time = animTick + ((float) i / (float) sourceStr.length() * 2.2f);
+                float time = animTick + ((float) i / sourceStr.length() * 2.2f);
                 // Maps sin from [-1,1] onto [0,1] for use as the blend fraction.
                 float rate = (float) (Math.sin(time) + 1f) / 2f;
                 int color = blendColor(0xFFD700, 0xFFFFFF, rate);
@@ -78,14 +77,12 @@ public class GoldenText {
             ItemStack stack = event.getItemStack();
             // Empty stacks are skipped before the item is read.
             if (stack.m_41619_()) return;
-            Item item = stack.m_41720_();
-            if (!item.m_5524_().equals(TARGET_ID)) return;
+            if (!stack.m_41720_().m_5524_().equals(TARGET_ID)) return;
             List<Component> tipList = event.getToolTip();
             // Every line, including the item name, is replaced by a flattened plain-string copy.
             // Any original styling is dropped.
             for (int i = tipList.size() - 1; i >= 0; i--) {
-                String raw = tipList.get(i).getString();
-                tipList.set(i, makeFlowText(raw));
+                tipList.set(i, makeFlowText(tipList.get(i).getString()));
             }
         }
     }
