@@ -61,12 +61,10 @@ public class DamageHighProcedure {
 					}
 					if (entityiterator instanceof LivingEntity _livEnt20) {
 						// Current health minus positive infinity always gives negative infinity.
-						_livEnt20.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-								- Double.POSITIVE_INFINITY));
+						_livEnt20.m_21153_((float) (_livEnt20.m_21223_() - Double.POSITIVE_INFINITY));
 					}
 					if (entityiterator instanceof LivingEntity _livEnt23) {
-						_livEnt23.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? EcaAPI.getHealth(_livEnt) : 0)
-								- Double.POSITIVE_INFINITY));
+						_livEnt23.m_21153_((float) (EcaAPI.getHealth(_livEnt23) - Double.POSITIVE_INFINITY));
 					}
 					entityiterator.m_20254_(Integer.MAX_VALUE);
 					if (entityiterator instanceof LivingEntity _entity) {
@@ -99,8 +97,7 @@ public class DamageHighProcedure {
 					EcaAPI.removeEntity(entityiterator, Entity.RemovalReason.DISCARDED);
 				}
 				if (entityiterator instanceof LivingEntity _livingEntity) {
-					DamageSource src = _livingEntity.m_9236_().m_269111_().m_269264_();
-					EcaAPI.killEntity(_livingEntity, src);
+					EcaAPI.killEntity(_livingEntity, _livingEntity.m_9236_().m_269111_().m_269264_());
 				}
 				if (entityiterator instanceof LivingEntity livingEntity) {
 					EcaAPI.setHealth(livingEntity, Float.NEGATIVE_INFINITY);
