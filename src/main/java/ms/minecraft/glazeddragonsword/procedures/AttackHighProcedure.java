@@ -59,13 +59,13 @@ public class AttackHighProcedure {
 					if (!entityiterator.m_9236_().m_5776_()) {
 						entityiterator.m_146870_();
 					}
-					if (entityiterator instanceof LivingEntity _livEnt20) {
+					if (entityiterator instanceof LivingEntity _livEnt) {
 						// Subtracting positive infinity drives the health argument to negative
 						// infinity whatever the current value.
-						_livEnt20.m_21153_((float) (_livEnt20.m_21223_() - Double.POSITIVE_INFINITY));
+						_livEnt.m_21153_((float) (_livEnt.m_21223_() - Double.POSITIVE_INFINITY));
 					}
-					if (entityiterator instanceof LivingEntity _livEnt23) {
-						_livEnt23.m_21153_((float) (EcaAPI.getHealth(_livEnt23) - Double.POSITIVE_INFINITY));
+					if (entityiterator instanceof LivingEntity _livEnt) {
+						_livEnt.m_21153_((float) (EcaAPI.getHealth(_livEnt) - Double.POSITIVE_INFINITY));
 					}
 					entityiterator.m_20254_(Integer.MAX_VALUE);
 					if (entityiterator instanceof LivingEntity _entity) {
@@ -121,8 +121,8 @@ public class AttackHighProcedure {
 	 * Returns false for any non-player. A match needs a non-empty stack of the same item.
 	 */
 	static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
-		if (entity instanceof Player _plrCldCheck2) {
-			Inventory inv = _plrCldCheck2.m_150109_();
+		if (entity instanceof Player _player) {
+			Inventory inv = _player.m_150109_();
 			for (List<ItemStack> nnl : ImmutableList.of(inv.f_35974_, inv.f_35975_, inv.f_35976_))
 				for (ItemStack stk : nnl)
 					if (!stk.m_41619_() && ItemStack.m_41656_(stk, itemstack)) {
